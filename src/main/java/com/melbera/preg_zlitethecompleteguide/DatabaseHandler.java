@@ -91,6 +91,7 @@ public class DatabaseHandler extends SQLiteOpenHelper
        // this id is expected to exist.
        Fertileday fertileday = new Fertileday(Integer.parseInt(cursor.getString(0)),
                cursor.getString(1));
+       cursor.close();
        // return fertile day
        return fertileday;
    }

@@ -92,6 +92,7 @@ public class DatabaseHandler_due extends SQLiteOpenHelper
 		        // expected to match a stored row.
 		        Duedate duedate = new Duedate(Integer.parseInt(cursor.getString(0)),
 		                cursor.getString(1));
+		        cursor.close();
 		        // return due date
 		        return duedate;
 		    }

@@ -137,6 +137,7 @@ public class DatabaseHandler_weight extends SQLiteOpenHelper
 	        // expected.
 	        Weight weight = new Weight(Integer.parseInt(cursor.getString(0)),
 	                cursor.getString(1), cursor.getString(2));
+	        cursor.close();
 	        // return weight
 	        return weight;
 	    }
@@ -171,6 +172,7 @@ public class DatabaseHandler_weight extends SQLiteOpenHelper
 					weightlist.add(weight);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 			
 			// return weight list
 			return weightlist;

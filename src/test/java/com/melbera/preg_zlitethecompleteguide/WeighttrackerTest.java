@@ -1,7 +1,9 @@
 package com.melbera.preg_zlitethecompleteguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.os.StrictMode;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -72,5 +74,18 @@ public class WeighttrackerTest {
         assertEquals("Deleted Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("January\n55"), grid());
         assertEquals(1, saved());
+    }
+
+    @Test
+    public void showingTheListLeavesNoCursorOpen() {
+        final List<String> leaks = new ArrayList<String>();
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectLeakedSqlLiteObjects()
+                .penaltyListener(Runnable::run, v -> leaks.add(v.getMessage())).build());
+        add(0, "55");
+        for (int i = 0; i < 5; i++) {
+            System.gc();
+            System.runFinalization();
+        }
+        assertFalse(leaks.toString(), leaks.toString().contains("Finalizing a Cursor"));
     }
 }
