@@ -28,9 +28,9 @@ public class Duedatecalc extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.duedatecalc);
 		
-		datepicker = (DatePicker)findViewById(R.id.datePicker1);
-		calculate = (Button)findViewById(R.id.calculate);
-		txt_duedate = (TextView)findViewById(R.id.txt_duedate);
+		datepicker = findViewById(R.id.datePicker1);
+		calculate = findViewById(R.id.calculate);
+		txt_duedate = findViewById(R.id.txt_duedate);
 		
 		// Creating database handler object
 		db = new DatabaseHandler_due(Duedatecalc.this);

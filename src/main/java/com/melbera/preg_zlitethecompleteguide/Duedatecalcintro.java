@@ -25,13 +25,13 @@ public class Duedatecalcintro extends Activity implements View.OnClickListener{
 		setContentView(R.layout.duedateplannerintro);
 		
 		// Load ads into Banner Views
-	    AdView adView = (AdView) this.findViewById(R.id.adView);
+	    AdView adView = this.findViewById(R.id.adView);
 	    // Create ad request
 	    AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
 	    // Start loading the ad
 	    adView.loadAd(adRequest);
 	    
-		clickforplanner = (Button)findViewById(R.id.button1);
+		clickforplanner = findViewById(R.id.button1);
 		// Only button1 is wired to this listener, so onClick does not check which view was
 		// clicked.
 		clickforplanner.setOnClickListener(this);

@@ -59,19 +59,19 @@ public class Weighttracker extends Activity implements View.OnClickListener,Adap
 		setContentView(R.layout.weighttracker);
 		
 			// Load ads into Banner Views
-		    AdView adView = (AdView) this.findViewById(R.id.adView);
+		    AdView adView = this.findViewById(R.id.adView);
 		    // Create ad request
 		    AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
 		    // Start loading the ad
 		    adView.loadAd(adRequest);
 		
-		add_button = (Button)findViewById(R.id.Add);
-		delete_button = (Button)findViewById(R.id.delete);
-		edit_weight = (EditText)findViewById(R.id.edit_weight);
-		spin_month = (Spinner)findViewById(R.id.spin_month);
+		add_button = findViewById(R.id.Add);
+		delete_button = findViewById(R.id.delete);
+		edit_weight = findViewById(R.id.edit_weight);
+		spin_month = findViewById(R.id.spin_month);
 		
 				
-		gridView=(GridView)findViewById(R.id.gridView1);
+		gridView=findViewById(R.id.gridView1);
 				
 		// Month spinner only. The chosen item is read when Add is clicked.
 		ArrayAdapter<String> adpter = new ArrayAdapter<String>(getApplicationContext(),R.layout.spinner,mon_list);
