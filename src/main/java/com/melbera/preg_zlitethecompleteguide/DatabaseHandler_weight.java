@@ -49,7 +49,7 @@ public class DatabaseHandler_weight extends SQLiteOpenHelper
     @Override
 	public void onCreate(SQLiteDatabase db) {
  
-        // id is INTEGER PRIMARY KEY and is assigned by SQLite. getHighestID and deleteContact
+        // id is INTEGER PRIMARY KEY and is assigned by SQLite. getHighestID and deleteLatestWeight
         // treat the largest id as the latest entry.
         String CREATE_WEIGHT_TABLE = "CREATE TABLE " + TABLE_WEIGHT + "("
                 + KEY_ID + " INTEGER PRIMARY KEY, " + KEY_MONTH + " TEXT, " + KEY_WEIGHT + " TEXT"
@@ -86,7 +86,7 @@ public class DatabaseHandler_weight extends SQLiteOpenHelper
 	
 	 
     // Deleting the latest weight entry
-    public void deleteContact() 
+    public void deleteLatestWeight() 
     {
         // "Latest" means the row with the highest id, found by getHighestID.
         SQLiteDatabase db = this.getWritableDatabase();

@@ -157,7 +157,7 @@ public class Weighttracker extends Activity implements View.OnClickListener,Adap
 				System.out.println("Total expence : "+args);
 				// Removes the highest-id row. On an empty table the id is 0, nothing is deleted,
 				// and the toast still shows.
-				db.deleteContact();  	
+				db.deleteLatestWeight();  	
 				Toast.makeText(getApplicationContext(), "Deleted Successfully", Toast.LENGTH_SHORT).show();
 								
 		        // Refills ArrayofName for the grid. The loop only logs.
