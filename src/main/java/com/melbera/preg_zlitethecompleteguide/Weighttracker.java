@@ -74,8 +74,8 @@ public class Weighttracker extends Activity implements View.OnClickListener,Adap
 		gridView=findViewById(R.id.gridView1);
 				
 		// Month spinner only. The chosen item is read when Add is clicked.
-		ArrayAdapter<String> adpter = new ArrayAdapter<String>(getApplicationContext(),R.layout.spinner,mon_list);
-		spin_month.setAdapter(adpter);
+		ArrayAdapter<String> monthAdapter = new ArrayAdapter<String>(getApplicationContext(),R.layout.spinner,mon_list);
+		spin_month.setAdapter(monthAdapter);
 		spin_month.setOnItemSelectedListener(this);  // Sets a callback to be invoked when an item in the spinner has been selected.
 
 		// Creating database handler object
@@ -108,8 +108,8 @@ public class Weighttracker extends Activity implements View.OnClickListener,Adap
 			adapter.clear();
 			
 			Log.d("Reading: ", "Reading all contacts..");
-	        List<Weight> weight1 = db.getAllWeight();
-	        for (Weight w : weight1) 
+	        List<Weight> weightlist = db.getAllWeight();
+	        for (Weight w : weightlist) 
 			{
 	            String log = "Id: "+w.getId()+" ,Month: " + w.getMonth() + " ,Weight: " + w.getWeight();
 				    Log.d("Weight detail: " , log);
@@ -128,8 +128,8 @@ public class Weighttracker extends Activity implements View.OnClickListener,Adap
 					adapter.clear();
 				
 				Log.d("Reading: ", "Reading all contacts..");
-		        List<Weight> weight1 = db.getAllWeight();
-		        for (Weight w : weight1) 
+		        List<Weight> weightlist = db.getAllWeight();
+		        for (Weight w : weightlist) 
 				{
 		            String log = "Id: "+w.getId()+" ,Month: " + w.getMonth() + " ,Weight: " + w.getWeight();
 					    Log.d("Weight detail: " , log);
@@ -153,16 +153,16 @@ public class Weighttracker extends Activity implements View.OnClickListener,Adap
 				adapter_delete.clear();
 				
 				// Highest id just before the delete, used only for the console print.
-				int args = db.getHighestID() ;
-				System.out.println("Total expence : "+args);
+				int highestId = db.getHighestID() ;
+				System.out.println("Total expence : "+highestId);
 				// Removes the highest-id row. On an empty table the id is 0, nothing is deleted,
 				// and the toast still shows.
 				db.deleteLatestWeight();  	
 				Toast.makeText(getApplicationContext(), "Deleted Successfully", Toast.LENGTH_SHORT).show();
 								
 		        // Refills ArrayofName for the grid. The loop only logs.
-		        List<Weight> weight1 = db.getAllWeight();
-		        for (Weight w : weight1) 
+		        List<Weight> weightlist = db.getAllWeight();
+		        for (Weight w : weightlist) 
 				{
 		            String log = "Id: "+w.getId()+" ,Month: " + w.getMonth() + " ,Weight: " + w.getWeight();
 					    Log.d("Weight detail: " , log);
