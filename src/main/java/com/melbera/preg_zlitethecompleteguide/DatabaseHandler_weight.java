@@ -117,9 +117,8 @@ public class DatabaseHandler_weight extends SQLiteOpenHelper
 	public Cursor lastid(int id)
 	{
 		SQLiteDatabase  db = this.getReadableDatabase();
-		Cursor c =db.query(TABLE_WEIGHT, new String[] {KEY_ID}, null, null,
+		return db.query(TABLE_WEIGHT, new String[] {KEY_ID}, null, null,
 				null, null, KEY_ID + " DESC", "1");
-		return c;
 		
 						
 	}
